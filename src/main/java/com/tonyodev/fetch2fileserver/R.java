@@ -1,0 +1,15 @@
+package com.tonyodev.fetch2fileserver;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+
+        private string() {
+        }
+
+        public static int app_name = 0x7f13001d;
+    }
+}
