@@ -14,6 +14,11 @@ public final class R {
         public static int zoom_in = 0x7f01002e;
     }
 
+    public static final class array {
+        private array() {}
+        public static int stream_language_codes = 0x7f030000;
+    }
+
     public static final class color {
         private color() {}
         public static int black = 0x7f060021;

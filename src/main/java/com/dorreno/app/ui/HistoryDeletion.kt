@@ -12,6 +12,6 @@ suspend fun deleteHistoryAndRefresh(activity: MainActivity, movie: Movie) {
     AppDatabase.get(activity.applicationContext).movieDao().deleteHistory(movie.id)
     // UI refresh must run on the main thread, and only after the delete finishes.
     withContext(Dispatchers.Main) {
-        refreshHistoryAfterDelete(activity)
+        reloadAfterHistoryDelete(activity)
     }
 }
