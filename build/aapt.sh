@@ -14,7 +14,7 @@ for aar in $t/aar/*.aar; do
   unzip -qo "$d/classes.jar" -d $t/classes
   libs+=("$d"); pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   [ -d "$d/res" ] || continue
-  # What API 29's aapt refuses, rewritten in the unpacked copies (see ../shared/NOTES.md).
+  # Debian's aapt (API 29) refuses these forms as the libraries ship them: rewrite the copies.
   find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]*)"/>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
