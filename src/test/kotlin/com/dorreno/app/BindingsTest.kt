@@ -15,14 +15,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
     @Test
     fun everyBindingInflatesItsLayoutWithEveryView() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Flixtorrent)
+        val context = ContextThemeWrapper(app, R.style.Theme_Flixtorrent)
         val inflater = LayoutInflater.from(context)
         for (type in listOf(
             ActivityPlayerBinding::class.java, ActivitySettingsBinding::class.java,

@@ -12,11 +12,9 @@ import com.google.android.material.chip.Chip
  * The debrid account's API key and the stream languages that the player lists first.
  */
 class SettingsActivity : AppCompatActivity() {
-    private lateinit var binding: ActivitySettingsBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivitySettingsBinding.inflate(layoutInflater)
+        val binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val prefs = getSharedPreferences(DebridResolver.PREFS, MODE_PRIVATE)
         binding.etApiToken.setText(prefs.getString(DebridResolver.KEY_API_KEY, null))
