@@ -80,5 +80,11 @@ class MainActivityTest {
         inBackground { AppDatabase.get(app).movieDao().save(WatchEntity(1, "Alpha", isFavorite = true, lastWatched = 400)) }
         controller.restart().start().resume()
         awaitValue(home.map { if (it == "Alpha") "✓ Alpha" else it }) { rows() }
+        open(R.id.nav_history)
+        awaitValue(listOf("Watch History", "✓ Alpha", "✓ Delta", "✓ Bravo", "✓ Charlie")) { rows() }
+        recycler.getChildAt(4).performLongClick()
+        awaitValue(listOf("Watch History", "✓ Alpha", "✓ Delta", "✓ Bravo")) { rows() }
+        open(R.id.nav_lib_movies)
+        awaitValue(listOf("My Movies", "✓ Alpha", "Charlie")) { rows() }
     }
 }

@@ -80,7 +80,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun loadPage(heading: Int, isHistory: Boolean, load: suspend () -> List<WatchEntity>) {
         lifecycleScope.launch {
-            val titles = withContext(Dispatchers.IO) { load() }
+            val (ids, titles) = withContext(Dispatchers.IO) { refreshWatchedDataIds(this@MainActivity) to load() }
+            watchedIds = ids
             show(if (isHistory) titles.size else 0, heading to titles)
         }
     }
