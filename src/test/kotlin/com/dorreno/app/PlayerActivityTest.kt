@@ -70,11 +70,12 @@ class PlayerActivityTest {
             StreamSource("Season 2", "S:2|4K", "http://localhost/3"),
             StreamSource("Spanish", "S:1|1080p", "http://localhost/4"),
             StreamSource("Season 1", "S:1|1080p", "http://localhost/5"),
-            StreamSource("Season 3", "S:3|1080p", "http://localhost/6")
+            StreamSource("Season 3", "S:3|1080p", "http://localhost/6"),
+            StreamSource("No season", "1080", "http://localhost/7")
         )
         val rows = sourceRows()
         val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.sourceTitle)!!.text.toString() }
-        assertEquals(listOf("Spanish", "Tagged [es]", "Season 2", "Season 3", "Season 1", "English"), titles)
+        assertEquals(listOf("Spanish", "Tagged [es]", "Season 2", "Season 3", "Season 1", "No season", "English"), titles)
     }
 
     @Test
